@@ -25,31 +25,30 @@ public class PizzaTypeSummary implements PizzaTypeSummaryInterface {
 	/*
 	 * @throws IllegalArgumentException in case of empty type or negative values
 	 */
-	public PizzaTypeSummary(String typeName, int numberOfOrders, int numberOfPizzas, int summaryPrice) throws IllegalArgumentException {
+	public PizzaTypeSummary(String typeName, int numberOfOrders, int numberOfPizzas, int totalRevenue) throws IllegalArgumentException {
 		// trim makes an all-space name count as empty. The checks run in this order, so the first
 		// one that fails decides the exception, and each message carries every argument.
 		if( typeName == null 
 				|| typeName.trim().isEmpty() )	{
-			String msg = "Empty type name "+ numberOfOrders + " " + numberOfPizzas + " " + summaryPrice;
+			String msg = "Empty type name "+ numberOfOrders + " " + numberOfPizzas + " " + totalRevenue;
 			throw new IllegalArgumentException(msg);
 		}
 		if( numberOfOrders < 0) {
-			String msg = "Negative orders "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + summaryPrice;
+			String msg = "Negative orders "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + totalRevenue;
 			throw new IllegalArgumentException(msg);
 		}
 		if( numberOfPizzas < 0) {
-			String msg = "Negative pizzas "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + summaryPrice;
+			String msg = "Negative pizzas "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + totalRevenue;
 			throw new IllegalArgumentException(msg);
 		}
-		if( summaryPrice < 0) {
-			String msg = "Negative price "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + summaryPrice;
+		if( totalRevenue < 0) {
+			String msg = "Negative price "+ typeName + " " + numberOfOrders + " " + numberOfPizzas + " " + totalRevenue;
 			throw new IllegalArgumentException(msg);
 		}
 		this.typeName 			= typeName;
 		this.numberOfOrders 	= numberOfOrders;
 		this.numberOfPizzas 	= numberOfPizzas;
-		// The constructor parameter summaryPrice becomes totalRevenue.
-		this.totalRevenue 		= summaryPrice;
+		this.totalRevenue 		= totalRevenue;
 	}
 
 	/* (non-Javadoc)
@@ -99,8 +98,8 @@ public class PizzaTypeSummary implements PizzaTypeSummaryInterface {
 	/**
 	 * The engine passes a Math.addExact sum here, so int overflow throws before this is reached.
 	 */
-	public void setTotalRevenue(int summaryPrice) {
-		this.totalRevenue = summaryPrice;
+	public void setTotalRevenue(int totalRevenue) {
+		this.totalRevenue = totalRevenue;
 	}
 
 	@Override
